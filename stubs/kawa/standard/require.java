@@ -1,0 +1,13 @@
+// Stand-in for part of Kawa (kawa.standard.require): finds a module's instance by class name.
+package kawa.standard;
+
+public class require {
+    /** The module's instance, held in its static field $instance. */
+    public static Object find(String className) {
+        try {
+            return Class.forName(className).getField("$instance").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no module " + className, e);
+        }
+    }
+}
