@@ -156,6 +156,7 @@ public class MapScreenTest {
 
     /** Types the answer into the provider dialog and presses OK. */
     private static void answer(AlertDialog dialog, String text) {
+        ShadowToast.reset();
         ((EditText) shadowOf(dialog).getView()).setText(text);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -244,16 +245,16 @@ public class MapScreenTest {
     @Test
     public void job6_aFlooredNumberSwitchesToThatProviderAndLocksIt() throws Exception {
         grantLocation();
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         mapScreen screen = launch(catalogUrl);
 
-        answer(longPressWithoutFix(screen), "2.7");
+        answer(longPressWithoutFix(screen), "3.9");
 
-        assertEquals("passive", screen.LocationSensor1.ProviderName());
-        // locked: a provider change does not bring the sensor back to the best one, gps
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        assertEquals("network", screen.LocationSensor1.ProviderName());
+        // locked: losing its provider does not bring the sensor back to the best one, gps
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         idle();
-        assertEquals("passive", screen.LocationSensor1.ProviderName());
+        assertEquals("network", screen.LocationSensor1.ProviderName());
     }
 
     @Test
@@ -313,7 +314,6 @@ public class MapScreenTest {
         assertEquals("illegal number", ShadowToast.getTextOfLatestToast().toString());
         answer(longPressWithoutFix(screen), "abc");
         assertEquals("abc\nEnter a number : 1 - 2", ShadowToast.getTextOfLatestToast().toString());
-        ShadowToast.reset();
         answer(longPressWithoutFix(screen), "");
         assertNull(ShadowToast.getLatestToast());
         assertEquals("gps", screen.LocationSensor1.ProviderName());
