@@ -67,9 +67,7 @@ public class runtime extends ModuleBody implements Runnable {
         Object[] values = args.toArray();
         for (int i = 0; i < values.length; i++) {
             values[i] = coerce(values[i], types.get(i).toString());
-        }
-        for (Object value : values) {
-            if (value == NOT_COERCIBLE) {
+            if (values[i] == NOT_COERCIBLE) {
                 StringBuilder shown = new StringBuilder();
                 for (Object arg : args) {
                     shown.append(", [").append(getDisplayRepresentation(arg)).append(']');
