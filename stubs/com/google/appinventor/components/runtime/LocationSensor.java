@@ -62,8 +62,9 @@ public class LocationSensor implements Component {
     }
 
     private void chooseBest() {
-        if (!locked && !best().equals(provider)) {
-            listen(best());
+        String best = best();
+        if (!locked && !best.equals(provider)) {
+            listen(best);
         }
     }
 
