@@ -18,6 +18,7 @@ import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
+import java.math.BigInteger;
 import java.util.List;
 import java.util.regex.Pattern;
 import kawa.standard.Scheme;
@@ -108,7 +109,9 @@ public class runtime extends ModuleBody implements Runnable {
         if (!NUMBER.matcher(text).matches()) {
             return null;
         }
-        return text.matches("[-+]?\\d+") ? IntNum.make(Long.parseLong(text)) : DFloNum.make(Double.parseDouble(text));
+        // a whole number too long for an exact integer reads as a floating-point one
+        return text.matches("[-+]?\\d+") && new BigInteger(text).bitLength() < 64 ? IntNum.make(Long.parseLong(text))
+                : DFloNum.make(Double.parseDouble(text));
     }
 
     /** The component bound under a symbol on the current form, or the object itself. */

@@ -200,6 +200,15 @@ public class MapScreenTest {
         assertCentre(screen, 10, 20, 5);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertCentre(screen, 10, 20, 5);
+
+        // a screen made anew (turned, or started in landscape) re-centres four times too: the old one's clock stops
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), mapScreen.class).putExtra(Form.START_VALUE_EXTRA, catalogUrl);
+        mapScreen recreated = Robolectric.buildActivity(mapScreen.class, intent).setup().recreate().get();
+        for (int i = 1; i <= 4; i++) {
+            recreated.Map1.PanTo(10, 20, 5);
+            tick();
+            assertCentre(recreated, 48.85, 2.34, 12);
+        }
     }
 
     @Test
@@ -311,6 +320,8 @@ public class MapScreenTest {
         answer(longPressWithoutFix(screen), "3");
         assertEquals("illegal number", ShadowToast.getTextOfLatestToast().toString());
         answer(longPressWithoutFix(screen), "0");
+        assertEquals("illegal number", ShadowToast.getTextOfLatestToast().toString());
+        answer(longPressWithoutFix(screen), "12345678901234567890");
         assertEquals("illegal number", ShadowToast.getTextOfLatestToast().toString());
         answer(longPressWithoutFix(screen), "abc");
         assertEquals("abc\nEnter a number : 1 - 2", ShadowToast.getTextOfLatestToast().toString());

@@ -14,7 +14,7 @@ public class Clock implements Component {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            if (!form.isFinishing()) {
+            if (!form.isFinishing() && !form.isDestroyed()) {
                 EventDispatcher.dispatchEvent(Clock.this, "Timer");
                 if (enabled) {
                     handler.postDelayed(this, INTERVAL_MS);
