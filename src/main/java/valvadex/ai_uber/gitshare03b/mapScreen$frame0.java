@@ -1,8 +1,9 @@
 /*
- * Holds the state captured by one closure, proc$Fn13, which adds a line to the shared $message
- * text each time it runs with one argument. match1 accepts that argument unchecked, and apply1
- * calls lambda14proc with it and returns Values.empty. Both $message and $locationProviders are
- * read at call time, so they must be assigned before the closure first runs.
+ * Holds the state captured by one closure, addProviderLine, which adds a line to the shared
+ * $message text each time it runs with one argument. match1 accepts that argument unchecked, and
+ * apply1 calls the method addProviderLine with it and returns Values.empty. Both $message and
+ * $locationProviders are read at call time, so they must be assigned before the closure first
+ * runs.
  */
 package valvadex.ai_uber.gitshare03b;
 
@@ -11,7 +12,6 @@ import com.google.youngandroid.runtime;
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.CallContext;
 import gnu.mapping.Values;
 
@@ -25,26 +25,23 @@ public class mapScreen$frame0
    * Selector 1 is what match1 and apply1 test to recognise this closure; any other selector goes
    * to ModuleBody.
    */
-  final ModuleMethod proc$Fn13 = new ModuleMethod(this, 1, mapScreen.Lit119, 4097);
+  final ModuleMethod addProviderLine = new ModuleMethod(this, 1, mapScreen.Lit119, 4097);
   Object $message;
   
-  public void lambda14proc(Object paramObject) throws Throwable
+  public void addProviderLine(Object provider) throws Throwable
   {
-    Object localObject = this.$message;
+    Object message = this.$message;
     // A field or argument that holds a Package marks an unbound variable, so reading it signals an
     // Unbound Variable runtime error instead of using the value.
-    Pair localPair1 = LList.list2(localObject instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit107), " is not bound in the current context" }), "Unbound Variable") : localObject, "<br>");
-    Object localObject1 = runtime.callYailPrimitive(strings.string$Mnappend, localPair1, mapScreen.Lit108, "join");
+    Object messageLine = runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(message instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit107), " is not bound in the current context" }), "Unbound Variable") : message, "<br>"), mapScreen.Lit108, "join");
     
-    Object localObject2 = this.$locationProviders;
-    Object localObject3 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(paramObject instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit109), " is not bound in the current context" }), "Unbound Variable") : paramObject, localObject2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit104), " is not bound in the current context" }), "Unbound Variable") : localObject2), mapScreen.Lit110, "index in list");
-    
-    Pair localPair2 = LList.list2(" : ", paramObject instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit109), " is not bound in the current context" }), "Unbound Variable") : paramObject);
+    Object providers = this.$locationProviders;
+    Object index = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(provider instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit109), " is not bound in the current context" }), "Unbound Variable") : provider, providers instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit104), " is not bound in the current context" }), "Unbound Variable") : providers), mapScreen.Lit110, "index in list");
     
     // The three pieces are joined in order: the old message plus "<br>", then the argument's index
     // in $locationProviders, then " : " and the argument. For message "A", argument "gps" and an
     // index of 2, the result is "A<br>2 : gps".
-    this.$message = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(localObject1, localObject3, runtime.callYailPrimitive(strings.string$Mnappend, localPair2, mapScreen.Lit111, "join")), mapScreen.Lit112, "join");
+    this.$message = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(messageLine, index, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(" : ", provider instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit109), " is not bound in the current context" }), "Unbound Variable") : provider), mapScreen.Lit111, "join")), mapScreen.Lit112, "join");
   }
   
   @Override
@@ -71,7 +68,7 @@ public class mapScreen$frame0
     Object localObject;
     if (paramModuleMethod.selector == 1)
     {
-      lambda14proc(paramObject);
+      addProviderLine(paramObject);
       localObject = Values.empty;
     }
     else

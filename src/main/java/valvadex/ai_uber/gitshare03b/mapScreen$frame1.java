@@ -1,9 +1,8 @@
 /*
  * Holds $providerIndex for two zero-argument closures that test it against a lower and an upper
- * bound. lambda$Fn14, selector 2, runs lambda15 and answers whether the index is at least
- * mapScreen.Lit30. lambda$Fn15, selector 3, runs lambda16 and answers whether the index is at most
- * the length of the list read from property Lit103 of Lit94. Both read the field when called, so
- * it must be set first.
+ * bound. indexAtLeastOne, selector 2, answers whether the index is at least mapScreen.Lit30.
+ * indexWithinProviders, selector 3, answers whether the index is at most the length of the list
+ * read from property Lit103 of Lit94. Both read the field when called, so it must be set first.
  */
 package valvadex.ai_uber.gitshare03b;
 
@@ -21,30 +20,26 @@ public class mapScreen$frame1
   extends ModuleBody
 {
   Object $providerIndex;
-  final ModuleMethod lambda$Fn14 = new ModuleMethod(this, 2, null, 0);
-  final ModuleMethod lambda$Fn15 = new ModuleMethod(this, 3, null, 0);
+  final ModuleMethod indexAtLeastOne = new ModuleMethod(this, 2, null, 0);
+  final ModuleMethod indexWithinProviders = new ModuleMethod(this, 3, null, 0);
   
-  Object lambda15() throws Throwable
+  Object indexAtLeastOne() throws Throwable
   {
-    Object localObject1 = this.$providerIndex;
+    Object index = this.$providerIndex;
     // If $providerIndex holds a Package it is treated as unbound and an Unbound Variable error is
     // signalled; otherwise the result of the ">=" primitive is returned.
-    Object localObject4 = runtime.callYailPrimitive(Scheme.numGEq, LList.list2(localObject1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit128), " is not bound in the current context" }), "Unbound Variable") : localObject1, mapScreen.Lit30), mapScreen.Lit129, ">=");
-    
-    return localObject4;
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit128), " is not bound in the current context" }), "Unbound Variable") : index, mapScreen.Lit30), mapScreen.Lit129, ">=");
   }
   
-  Object lambda16() throws Throwable
+  Object indexWithinProviders() throws Throwable
   {
-    Object localObject1 = this.$providerIndex;
-    Object localObject2 = localObject1 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit128), " is not bound in the current context" }), "Unbound Variable") : localObject1;
+    Object index = this.$providerIndex;
+    Object boundIndex = index instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(mapScreen.Lit128), " is not bound in the current context" }), "Unbound Variable") : index;
     // The list length is fetched fresh on every call, so the bound follows changes to that
     // property. For a length of 3, an index of 3 passes and 4 fails.
-    Object localObject3 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.getProperty$1(mapScreen.Lit94, mapScreen.Lit103)), mapScreen.Lit130, "length of list");
+    Object providerCount = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(runtime.getProperty$1(mapScreen.Lit94, mapScreen.Lit103)), mapScreen.Lit130, "length of list");
     
-    Object localObject4 = runtime.callYailPrimitive(Scheme.numLEq, LList.list2(localObject2, localObject3), mapScreen.Lit131, "<=");
-    
-    return localObject4;
+    return runtime.callYailPrimitive(Scheme.numLEq, LList.list2(boundIndex, providerCount), mapScreen.Lit131, "<=");
   }
   
   @Override
@@ -79,10 +74,10 @@ public class mapScreen$frame1
       localObject = super.apply0(paramModuleMethod);
       break;
     case 2: 
-      localObject = lambda15();
+      localObject = indexAtLeastOne();
       break;
     case 3: 
-      localObject = lambda16();
+      localObject = indexWithinProviders();
     }
     return localObject;
   }

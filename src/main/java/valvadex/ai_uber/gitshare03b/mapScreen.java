@@ -1870,7 +1870,7 @@ public class mapScreen extends Form implements Runnable {
                     "Unbound Variable") : frame.$locationProviders), Lit105, "is list empty?")), Lit106, "not")
                     != Boolean.FALSE) {
                 // Runs the frame's per-provider procedure once for each provider, in list order.
-                runtime.yailForEach(frame.proc$Fn13,
+                runtime.yailForEach(frame.addProviderLine,
                         frame.$locationProviders instanceof Package
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit104), " is not bound in the current context"),
@@ -1936,7 +1936,7 @@ public class mapScreen extends Form implements Runnable {
                 frame.$providerIndex = runtime.callYailPrimitive(moduleMethod, LList.list1(sanitizedResponse), Lit127, "floor");
                 // Both delayed conditions held by the frame must pass before the provider is
                 // changed. Otherwise "illegal number" is shown.
-                if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn14, frame.lambda$Fn15}) != Boolean.FALSE) {
+                if (runtime.processAndDelayed$V(new Object[]{frame.indexAtLeastOne, frame.indexWithinProviders}) != Boolean.FALSE) {
                     // ProviderLocked is cleared before ProviderName is set and set again
                     // afterwards, so the sensor ends up locked to the chosen provider.
                     runtime.setAndCoerceProperty$Ex(Lit94, Lit132, Boolean.FALSE, Lit20);
