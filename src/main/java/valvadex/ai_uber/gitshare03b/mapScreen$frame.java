@@ -3,7 +3,7 @@
  * method's selector number. For each argument count there is a pair of methods. A matchN method
  * checks the arguments, saves them with the method into the CallContext and returns 0, or returns
  * a negative code without setting proc. An applyN method performs the call. Instance targets go
- * through the shared $main field, while lambdaN targets are static on mapScreen. Void targets
+ * through the shared $main field, while the other targets are static on mapScreen. Void targets
  * yield Values.empty, boolean results are boxed, and any selector not listed falls through to the
  * ModuleBody versions.
  */
@@ -31,7 +31,7 @@ public class mapScreen$frame extends ModuleBody
 
   /**
    * Runs a zero-argument method. Selectors 22, 33, 34 and 41 call the instance in $main, and the
-   * rest call static lambdaN methods. Results are returned as they are, except for 22.
+   * rest call static methods of mapScreen. Results are returned as they are, except for 22.
    */
   @Override
   public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
@@ -44,7 +44,7 @@ public class mapScreen$frame extends ModuleBody
       localObject = super.apply0(paramModuleMethod);
       break;
     case 21: 
-      localObject = mapScreen.lambda2();
+      localObject = mapScreen.nullValueThunk();
       break;
     case 22: 
       // $define has no result, so the call answers with Values.empty, the empty multiple-value
@@ -53,30 +53,30 @@ public class mapScreen$frame extends ModuleBody
       localObject = Values.empty;
       break;
     case 23: 
-      localObject = mapScreen.lambda3();
+      localObject = mapScreen.catalogUrlThunk();
       break;
     case 24: 
-      localObject = mapScreen.lambda4();
+      localObject = mapScreen.readMapDataInRepl();
       break;
     case 25: 
-      localObject = mapScreen.lambda6();
+      localObject = mapScreen.readMapData();
       break;
     case 26: 
-      localObject = mapScreen.lambda5();
+      localObject = mapScreen.readMapDataThunk();
       break;
     case 27: 
-      localObject = mapScreen.lambda7();
+      localObject = mapScreen.counterThunk();
       break;
     // Selector numbers are not in order and skip values used by the other argument counts, such as
     // 28, 29 and 31. Every case here needs a twin in match0.
     case 30: 
-      localObject = mapScreen.lambda9();
+      localObject = mapScreen.goodUrlThunk();
       break;
     case 41: 
       localObject = this.$main.Clock1$Timer();
       break;
     case 32: 
-      localObject = mapScreen.lambda11();
+      localObject = mapScreen.formProperties();
       break;
     case 33: 
       localObject = this.$main.mapScreen$Initialize();
@@ -85,16 +85,16 @@ public class mapScreen$frame extends ModuleBody
       localObject = this.$main.mapScreen$BackPressed();
       break;
     case 35: 
-      localObject = mapScreen.lambda12();
+      localObject = mapScreen.map1PropertiesInRepl();
       break;
     case 36: 
-      localObject = mapScreen.lambda13();
+      localObject = mapScreen.map1Properties();
       break;
     case 39: 
-      localObject = mapScreen.lambda17();
+      localObject = mapScreen.clock1PropertiesInRepl();
       break;
     case 40: 
-      localObject = mapScreen.lambda18();
+      localObject = mapScreen.clock1Properties();
     }
     return localObject;
   }
@@ -277,10 +277,10 @@ public class mapScreen$frame extends ModuleBody
       localObject = this.$main.Map1$LongPressAtPoint(paramObject1, paramObject2);
       break;
     case 28: 
-      localObject = mapScreen.lambda8(paramObject1, paramObject2);
+      localObject = mapScreen.goodUrlInRepl(paramObject1, paramObject2);
       break;
     case 29: 
-      localObject = mapScreen.lambda10(paramObject1, paramObject2);
+      localObject = mapScreen.goodUrl(paramObject1, paramObject2);
       break;
     // addToGlobalVars, like addToEvents, is void and takes both arguments as Objects.
     case 14: 

@@ -265,24 +265,24 @@ public class mapScreen extends Form implements Runnable {
     public final ModuleMethod lookup$Mnhandler;
     public final ModuleMethod $define;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod globalUrlThunk = null;
+    static ModuleMethod catalogUrlThunk = null;
+    static ModuleMethod readMapDataInRepl = null;
+    static ModuleMethod readMapData = null;
     static ModuleMethod readMapDataThunk = null;
-    static ModuleMethod lambda$Fn5 = null;
-    static ModuleMethod initialCenterThunk = null;
     static ModuleMethod counterThunk = null;
+    static ModuleMethod goodUrlInRepl = null;
+    static ModuleMethod goodUrl = null;
     static ModuleMethod goodUrlThunk = null;
-    static ModuleMethod lambda$Fn9 = null;
-    static ModuleMethod lambda$Fn8 = null;
     public final ModuleMethod any$Marker$Click;
-    static ModuleMethod lambda$Fn10 = null;
+    static ModuleMethod formProperties = null;
     public final ModuleMethod mapScreen$Initialize;
     public final ModuleMethod mapScreen$BackPressed;
-    static ModuleMethod lambda$Fn11 = null;
-    static ModuleMethod lambda$Fn12 = null;
+    static ModuleMethod map1PropertiesInRepl = null;
+    static ModuleMethod map1Properties = null;
     public final ModuleMethod Map1$LongPressAtPoint;
     public final ModuleMethod Notifier1$AfterTextInput;
-    static ModuleMethod lambda$Fn16 = null;
-    static ModuleMethod lambda$Fn17 = null;
+    static ModuleMethod clock1PropertiesInRepl = null;
+    static ModuleMethod clock1Properties = null;
     public final ModuleMethod Clock1$Timer;
 
     static {
@@ -1055,7 +1055,7 @@ public class mapScreen extends Form implements Runnable {
      * Joins the names of symbol arguments into one symbol, so the symbols a and b give ab. A
      * non-symbol argument raises WrongType.
      */
-    public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList args = LList.makeList(argsArray, 0);
         Procedure procedure = Scheme.apply;
         ModuleMethod moduleMethod = strings.string$Mnappend;
@@ -1091,7 +1091,7 @@ public class mapScreen extends Form implements Runnable {
     /**
      * Returns null, with no other effect.
      */
-    static Object lambda2() {
+    static Object nullValueThunk() {
         return null;
     }
 
@@ -1325,29 +1325,29 @@ public class mapScreen extends Form implements Runnable {
                     LList.list2("https://geodata.example/", "gitshareData3/map.geojson"), Lit4, "join")), $result);
         } else {
             // The catalog URL global is evaluated at startup by joining two fixed parts.
-            addToGlobalVars(Lit3, globalUrlThunk);
+            addToGlobalVars(Lit3, catalogUrlThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit6, readMapDataThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit6, readMapDataInRepl), $result);
         } else {
             // The readMapData global is queued with a thunk that is evaluated at startup, so the
-            // thunk must produce the procedure itself (see lambda5). mapScreen$Initialize later
-            // calls whatever value ends up here.
-            addToGlobalVars(Lit6, initialCenterThunk);
+            // thunk must produce the procedure itself (see readMapDataThunk). mapScreen$Initialize
+            // later calls whatever value ends up here.
+            addToGlobalVars(Lit6, readMapDataThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit25, Lit26), $result);
         } else {
             // The Timer handler counts from 0. In the REPL the 0 is stored directly; outside it,
-            // the thunk yields the same 0 (see lambda7).
+            // the thunk yields the same 0 (see counterThunk).
             addToGlobalVars(Lit25, counterThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit27, goodUrlThunk), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit27, goodUrlInRepl), $result);
         } else {
             // The goodURL global holds the URL resolver that is applied to two arguments in the
             // handlers.
-            addToGlobalVars(Lit27, lambda$Fn8);
+            addToGlobalVars(Lit27, goodUrlThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addToCurrentFormEnvironment(Lit67, any$Marker$Click), $result);
@@ -1365,7 +1365,7 @@ public class mapScreen extends Form implements Runnable {
         } else {
             // A promise, so the form properties are applied when $define forces it, not while
             // queuing.
-            addToFormDoAfterCreation(new Promise(lambda$Fn10));
+            addToFormDoAfterCreation(new Promise(formProperties));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit77, mapScreen$Initialize);
@@ -1395,9 +1395,9 @@ public class mapScreen extends Form implements Runnable {
         // $define creates the component and stores it back through the field of the same name.
         this.Map1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit88, Lit7, lambda$Fn11), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit88, Lit7, map1PropertiesInRepl), $result);
         } else {
-            addToComponents(Lit0, Lit98, Lit7, lambda$Fn12);
+            addToComponents(Lit0, Lit98, Lit7, map1Properties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit120, Map1$LongPressAtPoint);
@@ -1442,11 +1442,11 @@ public class mapScreen extends Form implements Runnable {
         }
         this.Clock1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit145, Lit18, lambda$Fn16), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit145, Lit18, clock1PropertiesInRepl), $result);
         } else {
             // Clock1's property thunk switches its timer off, so no Timer event runs until
             // readMapData switches it back on.
-            addToComponents(Lit0, Lit146, Lit18, lambda$Fn17);
+            addToComponents(Lit0, Lit146, Lit18, clock1Properties);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(Lit156, Clock1$Timer);
@@ -1467,7 +1467,7 @@ public class mapScreen extends Form implements Runnable {
      * Default catalog URL. mapScreen$Initialize replaces it when the screen is opened with a
      * non-empty start value.
      */
-    static Object lambda3() throws Throwable {
+    static Object catalogUrlThunk() throws Throwable {
         return runtime.callYailPrimitive(strings.string$Mnappend,
                 LList.list2("https://geodata.example/", "gitshareData3/map.geojson"), Lit5, "join");
     }
@@ -1476,7 +1476,7 @@ public class mapScreen extends Form implements Runnable {
      * Pans Map1 to the saved latitude, longitude and zoom. The defaults 48.85, 2.34 and 12 are
      * used for missing tags, and they match Map1's designer center and zoom.
      */
-    static Object lambda4() throws Throwable {
+    static Object readMapDataInRepl() throws Throwable {
         runtime.callComponentMethod(Lit7, Lit8,
                 LList.list3(runtime.callComponentMethod(Lit9, Lit10, LList.list2("latitude", Lit11), Lit12),
                 runtime.callComponentMethod(Lit9, Lit10, LList.list2("longitude", Lit13), Lit14),
@@ -1490,14 +1490,14 @@ public class mapScreen extends Form implements Runnable {
      * holding a callable that mapScreen$Initialize applies later, and the pan and timer start do
      * not happen during global setup.
      */
-    static Procedure lambda5() {
-        return lambda$Fn5;
+    static Procedure readMapDataThunk() {
+        return readMapData;
     }
 
     /**
-     * Same body as lambda4, with its own type lists.
+     * Same body as readMapDataInRepl, with its own type lists.
      */
-    static Object lambda6() throws Throwable {
+    static Object readMapData() throws Throwable {
         runtime.callComponentMethod(Lit7, Lit8,
                 LList.list3(runtime.callComponentMethod(Lit9, Lit10, LList.list2("latitude", Lit11), Lit21),
                 runtime.callComponentMethod(Lit9, Lit10, LList.list2("longitude", Lit13), Lit22),
@@ -1508,13 +1508,13 @@ public class mapScreen extends Form implements Runnable {
     /**
      * This is the counter's starting value; the Timer handler counts up from it.
      */
-    static IntNum lambda7() {
+    static IntNum counterThunk() {
         return Lit26;
     }
 
     // Resolves a relative URL against the folder of the reference URL, then turns
     // Dropbox and Google Drive share links into direct download links.
-    static Object lambda10(Object url, Object url$Mnref) throws Throwable {
+    static Object goodUrl(Object url, Object url$Mnref) throws Throwable {
         // Only a url that does not start with "http" is rewritten, so both "http" and "https"
         // addresses pass through. For example, url "data.geojson" with reference "a/b/map.geojson"
         // becomes "a/b/data.geojson".
@@ -1620,9 +1620,9 @@ public class mapScreen extends Form implements Runnable {
         return cleanUrl;
     }
 
-    // Same URL normalization as lambda10, used when running outside the REPL.
-    static Object lambda8(Object url, Object url$Mnref) throws Throwable {
-        // This is the same two-level test as lambda10: a non-"http" url is joined to the
+    // Same URL normalization as goodUrl, used when running in the REPL.
+    static Object goodUrlInRepl(Object url, Object url$Mnref) throws Throwable {
+        // This is the same two-level test as goodUrl: a non-"http" url is joined to the
         // reference's folder.
         if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
                 LList.list2(runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat,
@@ -1638,7 +1638,7 @@ public class mapScreen extends Form implements Runnable {
                     runtime.getDisplayRepresentation(Lit32), " is not bound in the current context"),
                     "Unbound Variable") : url$Mnref), Lit33, "reverse"), "/"), Lit34, "starts at"), Lit26), Lit35,
                     "not =") != Boolean.FALSE) {
-                // This is the same folder arithmetic as lambda10. A reference of "a/b/map.geojson"
+                // This is the same folder arithmetic as goodUrl. A reference of "a/b/map.geojson"
                 // gives a folder length of 3.
                 Object pathLength = runtime.callYailPrimitive(AddOp.$Mn,
                         LList.list2(runtime.callYailPrimitive(strings.string$Mnlength,
@@ -1716,10 +1716,10 @@ public class mapScreen extends Form implements Runnable {
     }
 
     /**
-     * Returns the procedure itself rather than its result, like lambda5.
+     * Returns the procedure itself rather than its result, like readMapDataThunk.
      */
-    static Procedure lambda9() {
-        return lambda$Fn9;
+    static Procedure goodUrlThunk() {
+        return goodUrl;
     }
 
     /**
@@ -1765,7 +1765,7 @@ public class mapScreen extends Form implements Runnable {
     /**
      * Form properties applied before any component is created.
      */
-    static Object lambda11() throws Throwable {
+    static Object formProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit0, Lit68, "test5", Lit69);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit70, "portrait", Lit69);
         runtime.setAndCoerceProperty$Ex(Lit0, Lit71, Boolean.TRUE, Lit20);
@@ -1813,7 +1813,7 @@ public class mapScreen extends Form implements Runnable {
      * Map1's designer properties. The center "48.85,2.34" and zoom 12 are the same values
      * readMapData uses when TinyDB has nothing stored.
      */
-    static Object lambda12() throws Throwable {
+    static Object map1PropertiesInRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit7, Lit89, "48.85,2.34", Lit69);
         runtime.setAndCoerceProperty$Ex(Lit7, Lit90, Lit91, Lit92);
         // This needs LocationSensor1 already bound in the form environment, which holds because
@@ -1825,9 +1825,9 @@ public class mapScreen extends Form implements Runnable {
     }
 
     /**
-     * Same properties as lambda12; both must stay in step.
+     * Same properties as map1PropertiesInRepl; both must stay in step.
      */
-    static Object lambda13() throws Throwable {
+    static Object map1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(Lit7, Lit89, "48.85,2.34", Lit69);
         runtime.setAndCoerceProperty$Ex(Lit7, Lit90, Lit91, Lit92);
         runtime.setAndCoerceProperty$Ex(Lit7, Lit93, runtime.lookupInCurrentFormEnvironment(Lit94), Lit95);
@@ -1980,11 +1980,11 @@ public class mapScreen extends Form implements Runnable {
     /**
      * Clock1 starts with its timer off. Only readMapData switches it on.
      */
-    static Object lambda17() throws Throwable {
+    static Object clock1PropertiesInRepl() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Boolean.FALSE, Lit20);
     }
 
-    static Object lambda18() throws Throwable {
+    static Object clock1Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Boolean.FALSE, Lit20);
     }
 
@@ -2080,24 +2080,24 @@ public class mapScreen extends Form implements Runnable {
         moduleMethod.setProperty("source-location", "/tmp/runtime4164113636186856401.scm:627");
         nullValueThunk = moduleMethod;
         $define = new ModuleMethod($ctx, 22, "$define", 0);
-        globalUrlThunk = new ModuleMethod($ctx, 23, (Object) null, 0);
-        readMapDataThunk = new ModuleMethod($ctx, 24, (Object) null, 0);
-        lambda$Fn5 = new ModuleMethod($ctx, 25, (Object) null, 0);
-        initialCenterThunk = new ModuleMethod($ctx, 26, (Object) null, 0);
+        catalogUrlThunk = new ModuleMethod($ctx, 23, (Object) null, 0);
+        readMapDataInRepl = new ModuleMethod($ctx, 24, (Object) null, 0);
+        readMapData = new ModuleMethod($ctx, 25, (Object) null, 0);
+        readMapDataThunk = new ModuleMethod($ctx, 26, (Object) null, 0);
         counterThunk = new ModuleMethod($ctx, 27, (Object) null, 0);
-        goodUrlThunk = new ModuleMethod($ctx, 28, (Object) null, 8194);
-        lambda$Fn9 = new ModuleMethod($ctx, 29, (Object) null, 8194);
-        lambda$Fn8 = new ModuleMethod($ctx, 30, (Object) null, 0);
+        goodUrlInRepl = new ModuleMethod($ctx, 28, (Object) null, 8194);
+        goodUrl = new ModuleMethod($ctx, 29, (Object) null, 8194);
+        goodUrlThunk = new ModuleMethod($ctx, 30, (Object) null, 0);
         any$Marker$Click = new ModuleMethod($ctx, 31, Lit67, 8194);
-        lambda$Fn10 = new ModuleMethod($ctx, 32, (Object) null, 0);
+        formProperties = new ModuleMethod($ctx, 32, (Object) null, 0);
         mapScreen$Initialize = new ModuleMethod($ctx, 33, Lit77, 0);
         mapScreen$BackPressed = new ModuleMethod($ctx, 34, Lit86, 0);
-        lambda$Fn11 = new ModuleMethod($ctx, 35, (Object) null, 0);
-        lambda$Fn12 = new ModuleMethod($ctx, 36, (Object) null, 0);
+        map1PropertiesInRepl = new ModuleMethod($ctx, 35, (Object) null, 0);
+        map1Properties = new ModuleMethod($ctx, 36, (Object) null, 0);
         Map1$LongPressAtPoint = new ModuleMethod($ctx, 37, Lit120, 8194);
         Notifier1$AfterTextInput = new ModuleMethod($ctx, 38, Lit139, 4097);
-        lambda$Fn16 = new ModuleMethod($ctx, 39, (Object) null, 0);
-        lambda$Fn17 = new ModuleMethod($ctx, 40, (Object) null, 0);
+        clock1PropertiesInRepl = new ModuleMethod($ctx, 39, (Object) null, 0);
+        clock1Properties = new ModuleMethod($ctx, 40, (Object) null, 0);
         Clock1$Timer = new ModuleMethod($ctx, 41, Lit156, 0);
     }
 }
