@@ -221,9 +221,9 @@ public class mapScreen$frame extends ModuleBody
       {
         localSymbol = (Symbol)paramObject1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "add-to-form-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-form-environment", 1, paramObject1);
       }
       localMapScreen.addToFormEnvironment(localSymbol, paramObject2);
       // add-to-form-environment returns nothing, so Values.empty is returned as the Scheme result.
@@ -238,9 +238,9 @@ public class mapScreen$frame extends ModuleBody
       {
         localSymbol = (Symbol)paramObject1;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "lookup-in-form-environment", 1, paramObject1);
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject1);
       }
       // Unlike selector 7, this returns the lookup's result. The second argument is passed as the
       // extra parameter of the two-argument lookupInFormEnvironment; the one-argument form of the
@@ -256,9 +256,9 @@ public class mapScreen$frame extends ModuleBody
       {
         localSymbol = (Symbol)paramObject1;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "add-to-global-var-environment", 1, paramObject1);
+        throw new WrongType(e, "add-to-global-var-environment", 1, paramObject1);
       }
       localMapScreen.addToGlobalVarEnvironment(localSymbol, paramObject2);
       localObject = Values.empty;
@@ -430,9 +430,9 @@ public class mapScreen$frame extends ModuleBody
       {
         localBundle = (Bundle)paramObject;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "onCreate", 1, paramObject);
+        throw new WrongType(e, "onCreate", 1, paramObject);
       }
       localMapScreen.onCreate(localBundle);
       localObject = Values.empty;
@@ -460,9 +460,9 @@ public class mapScreen$frame extends ModuleBody
       {
         localSymbol = (Symbol)paramObject;
       }
-      catch (ClassCastException localClassCastException2)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException2, "is-bound-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "is-bound-in-form-environment", 1, paramObject);
       }
       // isBoundInFormEnvironment returns a Java boolean, which is boxed to the shared Boolean
       // constants so the caller gets an Object.
@@ -479,9 +479,9 @@ public class mapScreen$frame extends ModuleBody
       {
         localSymbol = (Symbol)paramObject;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "lookup-in-form-environment", 1, paramObject);
+        throw new WrongType(e, "lookup-in-form-environment", 1, paramObject);
       }
       localObject = localMapScreen.lookupInFormEnvironment(localSymbol);
       break;
@@ -618,86 +618,86 @@ public class mapScreen$frame extends ModuleBody
     case 19: 
     {
       mapScreen localMapScreen = this.$main;
-      Component localComponent1;
+      Component component;
       try
       {
-        localComponent1 = (Component)paramObject1;
+        component = (Component)paramObject1;
       }
-      catch (ClassCastException localClassCastException1)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException1, "dispatchGenericEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchGenericEvent", 1, paramObject1);
       }
-      String str4;
+      String eventName;
       try
       {
-        str4 = (String)paramObject2;
+        eventName = (String)paramObject2;
       }
-      catch (ClassCastException localClassCastException3)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException3, "dispatchGenericEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchGenericEvent", 2, paramObject2);
       }
       // any value other than #f counts as true
-      boolean bool1 = paramObject3 != Boolean.FALSE;
-      Object[] arrayOfObject2;
+      boolean notAlreadyHandled = paramObject3 != Boolean.FALSE;
+      Object[] args;
       try
       {
-        arrayOfObject2 = (Object[])paramObject4;
+        args = (Object[])paramObject4;
       }
-      catch (ClassCastException localClassCastException5)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException5, "dispatchGenericEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchGenericEvent", 4, paramObject4);
       }
       // dispatchGenericEvent returns nothing, so the result is Values.empty; selector 18 below
       // instead boxes the boolean from dispatchEvent.
-      localMapScreen.dispatchGenericEvent(localComponent1, str4, bool1, arrayOfObject2);
+      localMapScreen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
       localObject = Values.empty;
       break;
     }
     case 18: 
     {
       mapScreen localMapScreen = this.$main;
-      Component localComponent2;
+      Component component;
       try
       {
-        localComponent2 = (Component)paramObject1;
+        component = (Component)paramObject1;
       }
-      catch (ClassCastException localClassCastException10)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException10, "dispatchEvent", 1, paramObject1);
+        throw new WrongType(e, "dispatchEvent", 1, paramObject1);
       }
-      String str5;
+      String componentName;
       try
       {
-        str5 = (String)paramObject2;
+        componentName = (String)paramObject2;
       }
-      catch (ClassCastException localClassCastException9)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException9, "dispatchEvent", 2, paramObject2);
+        throw new WrongType(e, "dispatchEvent", 2, paramObject2);
       }
-      String str6;
+      String eventName;
       try
       {
         // For dispatchEvent the third argument must also be a String, whereas dispatchGenericEvent
         // takes any object in that position as a flag.
-        str6 = (String)paramObject3;
+        eventName = (String)paramObject3;
       }
-      catch (ClassCastException localClassCastException7)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException7, "dispatchEvent", 3, paramObject3);
+        throw new WrongType(e, "dispatchEvent", 3, paramObject3);
       }
-      Object[] arrayOfObject3;
+      Object[] args;
       try
       {
-        arrayOfObject3 = (Object[])paramObject4;
+        args = (Object[])paramObject4;
       }
-      catch (ClassCastException localClassCastException8)
+      catch (ClassCastException e)
       {
-        throw new WrongType(localClassCastException8, "dispatchEvent", 4, paramObject4);
+        throw new WrongType(e, "dispatchEvent", 4, paramObject4);
       }
-      boolean bool3 = localMapScreen.dispatchEvent(localComponent2, str5, str6, arrayOfObject3);
+      boolean handled = localMapScreen.dispatchEvent(component, componentName, eventName, args);
       // The boolean from dispatchEvent is boxed into the Boolean constants so it can be returned
       // as an Object.
-      localObject = bool3 ? Boolean.TRUE : Boolean.FALSE;
+      localObject = handled ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     }

@@ -870,21 +870,7 @@ public class mapScreen extends Form implements Runnable {
      * either case.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object obj) {
-        boolean z;
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // i is 1 for a null environment and 0 otherwise, so this test passes only when the
-        // environment exists.
-        if ((i + 1 & 1) != 0) {
-            z = this.form$Mnenvironment.isBound(symbol);
-        } else {
-            z = false;
-        }
-        if (z) {
+        if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)) {
             return this.form$Mnenvironment.get(symbol);
         }
         return obj;
@@ -948,8 +934,8 @@ public class mapScreen extends Form implements Runnable {
         try {
             // The getMessage part of the exception is looked up by name and then called with no
             // arguments.
-            Object name = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, Lit1));
-            RuntimeErrorAlert.alert(this, name == null ? null : name.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, Lit1));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), exception instanceof YailRuntimeError ? ((YailRuntimeError) exception).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thr) {
             throw rethrow$(thr);
         }
@@ -980,17 +966,11 @@ public class mapScreen extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
                 return false;
             } catch (PermissionException e2) {
-                boolean isSameComponent;
                 e2.printStackTrace();
-                if (this == component) {
-                    isSameComponent = true;
-                } else {
-                    isSameComponent = false;
-                }
                 // PermissionDenied is raised for every component other than the form, and for the
                 // form's own events except PermissionNeeded. A permission failure inside the
                 // form's PermissionNeeded handler is shown as a runtime error instead.
-                if (isSameComponent ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSameComponent) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
                 } else {
                     processException(e2);
@@ -1011,7 +991,6 @@ public class mapScreen extends Form implements Runnable {
      */
     @Override
     public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isSameComponent = true;
         // For example, a Click from a Marker looks up "any$Marker$Click", which run() binds to
         // any$Marker$Click. The exact runtime class name is used, so a subclass would produce a
         // different name and find no handler.
@@ -1024,12 +1003,9 @@ public class mapScreen extends Form implements Runnable {
             } catch (StopBlocksExecution e) {
             } catch (PermissionException e2) {
                 e2.printStackTrace();
-                if (this != component) {
-                    isSameComponent = false;
-                }
                 // This uses the same permission rule as dispatchEvent. Nothing is returned;
                 // failures are only reported.
-                if (isSameComponent ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSameComponent) {
+                if (this != component || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(component, eventName, e2.getPermissionNeeded());
                 } else {
                     processException(e2);
@@ -1057,8 +1033,6 @@ public class mapScreen extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList args = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList list = LList.Empty;
         Object obj = args;
         while (obj != LList.Empty) {
@@ -1078,7 +1052,7 @@ public class mapScreen extends Form implements Runnable {
             }
             list = Pair.make(misc.symbol$To$String(symbol), list);
         }
-        Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -1140,51 +1114,51 @@ public class mapScreen extends Form implements Runnable {
                 }
                 obj = pair.getCdr();
                 Object eventInfo = pair.getCar();
-                Object component = lists.car.apply1(eventInfo);
-                String registerEventForDelegation = component == null ? null : component.toString();
-                Object cdr = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, registerEventForDelegation, cdr == null ? null : cdr.toString());
+                Object componentName = lists.car.apply1(eventInfo);
+                Object eventName = lists.cdr.apply1(eventInfo);
+                EventDispatcher.registerEventForDelegation(this,
+                        componentName == null ? null : componentName.toString(),
+                        eventName == null ? null : eventName.toString());
             }
             try {
                 // The queues are built by prepending, so reversing them restores declaration
                 // order. Map1 is created first, then Notifier1, TinyDB1, LocationSensor1 and
                 // Clock1.
-                LList reverse = lists.reverse(this.components$Mnto$Mncreate);
+                LList components = lists.reverse(this.components$Mnto$Mncreate);
                 // This is prepended to the queue, so after the reversal below the null-value
                 // global is evaluated last, after the globals queued in run().
                 addToGlobalVars(Lit2, nullValueThunk);
                 // The form-property promises are forced before any component exists. They may
                 // therefore set only form properties, never component ones.
-                Object obj3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
-                while (obj3 != LList.Empty) {
+                Object promises = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+                while (promises != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) obj3;
+                        pair = (Pair) promises;
                     } catch (ClassCastException e2) {
-                        throw new WrongType(e2, "arg0", -2, obj3);
+                        throw new WrongType(e2, "arg0", -2, promises);
                     }
-                    obj3 = pair.getCdr();
+                    promises = pair.getCdr();
                     misc.force(pair.getCar());
                 }
-                Object obj5 = reverse;
-                while (obj5 != LList.Empty) {
+                Object toCreate = components;
+                while (toCreate != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) obj5;
+                        pair = (Pair) toCreate;
                     } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "arg0", -2, obj5);
+                        throw new WrongType(e5, "arg0", -2, toCreate);
                     }
-                    obj5 = pair.getCdr();
+                    toCreate = pair.getCdr();
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
-                    Object car = lists.car.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
-                        containerSymbol = (Symbol) car;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "lookup-in-form-environment", 0, car);
+                        throw new WrongType(e4, "lookup-in-form-environment", 0, containerName);
                     }
                     // Any container that is not bound yields #f through the default lookup. That
                     // #f is then passed to the component constructor as its container.
@@ -1206,18 +1180,18 @@ public class mapScreen extends Form implements Runnable {
                 // Globals are evaluated only after all components exist and are bound, so a
                 // global's initializer may refer to a component. They run before any component
                 // property thunk.
-                Object reverse2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-                while (reverse2 != LList.Empty) {
+                Object globals = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+                while (globals != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) reverse2;
+                        pair = (Pair) globals;
                     } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "arg0", -2, reverse2);
+                        throw new WrongType(e7, "arg0", -2, globals);
                     }
-                    reverse2 = pair.getCdr();
-                    Object globalThunk = pair.getCar();
-                    Object globalName = lists.car.apply1(globalThunk);
-                    Object cadr = lists.cadr.apply1(globalThunk);
+                    globals = pair.getCdr();
+                    Object globalInfo = pair.getCar();
+                    Object globalName = lists.car.apply1(globalInfo);
+                    Object thunk = lists.cadr.apply1(globalInfo);
                     Symbol globalSymbol;
                     try {
                         globalSymbol = (Symbol) globalName;
@@ -1227,23 +1201,22 @@ public class mapScreen extends Form implements Runnable {
                     // The value stored is the result of calling the thunk, not the thunk itself. A
                     // global that must hold a procedure therefore needs a thunk that returns that
                     // procedure; otherwise the procedure's body would run here, during startup.
-                    addToGlobalVarEnvironment(globalSymbol, Scheme.applyToArgs.apply1(cadr));
+                    addToGlobalVarEnvironment(globalSymbol, Scheme.applyToArgs.apply1(thunk));
                 }
                 // Property thunks run in their own pass, after every component has been created
                 // and bound. This is why Map1's thunk can look up LocationSensor1 even though
                 // LocationSensor1 is queued after Map1. Merging this pass into the creation loop
                 // would hand Map1 an unbound sensor.
-                Object obj9 = reverse;
-                while (obj9 != LList.Empty) {
+                Object toConfigure = components;
+                while (toConfigure != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) obj9;
+                        pair = (Pair) toConfigure;
                     } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "arg0", -2, obj9);
+                        throw new WrongType(e8, "arg0", -2, toConfigure);
                     }
-                    obj9 = pair.getCdr();
+                    toConfigure = pair.getCdr();
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A queued thunk of #f means the component has no designer properties to
                     // apply. TinyDB1, LocationSensor1 and Notifier1 are queued that way.
@@ -1251,18 +1224,17 @@ public class mapScreen extends Form implements Runnable {
                         Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                Object obj11 = reverse;
-                while (obj11 != LList.Empty) {
+                Object toInitialize = components;
+                while (toInitialize != LList.Empty) {
                     Pair pair;
                     try {
-                        pair = (Pair) obj11;
+                        pair = (Pair) toInitialize;
                     } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, obj11);
+                        throw new WrongType(e9, "arg0", -2, toInitialize);
                     }
-                    obj11 = pair.getCdr();
+                    toInitialize = pair.getCdr();
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize runs last, once every property thunk has been applied. Each
                     // component therefore sees its final designer settings.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1549,7 +1521,6 @@ public class mapScreen extends Form implements Runnable {
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit32), " is not bound in the current context"),
                         "Unbound Variable") : url$Mnref), Lit53, "reverse"), "/"), Lit54, "starts at")), Lit55, "-");
-                ModuleMethod segment = runtime.string$Mnsubstring;
                 // Throughout these handlers, a variable holding a java.lang.Package counts as
                 // unbound. The "Unbound Variable" runtime error is raised in place of its value,
                 // and that result is what gets used.
@@ -1558,7 +1529,6 @@ public class mapScreen extends Form implements Runnable {
                             runtime.getDisplayRepresentation(Lit32), " is not bound in the current context"),
                             "Unbound Variable");
                 }
-                IntNum start = Lit30;
                 if (pathLength instanceof Package) {
                     pathLength = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(Lit40), " is not bound in the current context"),
@@ -1567,9 +1537,8 @@ public class mapScreen extends Form implements Runnable {
                 // Positions are 1-based, so the segment from 1 with length 3 of "a/b/map.geojson"
                 // is "a/b". A reference ending in "/" such as "a/b/" gives 4 minus 1, and so "a/b"
                 // again.
-                Object path = runtime.callYailPrimitive(segment, LList.list3(url$Mnref, start, pathLength), Lit56,
-                        "segment");
-                ModuleMethod join = strings.string$Mnappend;
+                Object path = runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                        LList.list3(url$Mnref, Lit30, pathLength), Lit56, "segment");
                 if (path instanceof Package) {
                     path = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(Lit42), " is not bound in the current context"),
@@ -1582,7 +1551,7 @@ public class mapScreen extends Form implements Runnable {
                 }
                 // The "/" is inserted between the folder and the url, so a url that already begins
                 // with "/" ends up with two.
-                url = runtime.callYailPrimitive(join, LList.list3(path, "/", url), Lit57, "join");
+                url = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(path, "/", url), Lit57, "join");
             }
         }
         // The share-link rewrites below run on every url, whether it was resolved or not. Each
@@ -1592,17 +1561,15 @@ public class mapScreen extends Form implements Runnable {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"), "Unbound Variable")
                 : url, "?dl=0", "?dl=1"), Lit58, "replace all");
-        ModuleMethod driveReplaceAll = runtime.string$Mnreplace$Mnall;
         if (dropboxUrl instanceof Package) {
             dropboxUrl = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"),
                     "Unbound Variable");
         }
         // A Drive file link becomes a direct download link carrying the same id.
-        Object driveUrl = runtime.callYailPrimitive(driveReplaceAll,
+        Object driveUrl = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
                 LList.list3(dropboxUrl, "https://drive.google.com/file/d/",
                 "https://drive.google.com/uc?export=download&id="), Lit59, "replace all");
-        ModuleMethod viewReplaceAll = runtime.string$Mnreplace$Mnall;
         if (driveUrl instanceof Package) {
             driveUrl = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"),
@@ -1610,8 +1577,8 @@ public class mapScreen extends Form implements Runnable {
         }
         // Removing the view suffix last leaves only the file id after the download prefix set at
         // 1395.
-        Object cleanUrl = runtime.callYailPrimitive(viewReplaceAll, LList.list3(driveUrl, "/view?usp=sharing", ""), Lit60,
-                "replace all");
+        Object cleanUrl = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
+                LList.list3(driveUrl, "/view?usp=sharing", ""), Lit60, "replace all");
         if (cleanUrl instanceof Package) {
             cleanUrl = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"),
@@ -1652,13 +1619,11 @@ public class mapScreen extends Form implements Runnable {
                         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                         runtime.getDisplayRepresentation(Lit32), " is not bound in the current context"),
                         "Unbound Variable") : url$Mnref), Lit37, "reverse"), "/"), Lit38, "starts at")), Lit39, "-");
-                ModuleMethod segment = runtime.string$Mnsubstring;
                 if (url$Mnref instanceof Package) {
                     url$Mnref = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(Lit32), " is not bound in the current context"),
                             "Unbound Variable");
                 }
-                IntNum start = Lit30;
                 if (pathLength instanceof Package) {
                     pathLength = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(Lit40), " is not bound in the current context"),
@@ -1666,9 +1631,8 @@ public class mapScreen extends Form implements Runnable {
                 }
                 // A folder length of 3 takes the first three characters of the reference, such as
                 // "a/b".
-                Object path = runtime.callYailPrimitive(segment, LList.list3(url$Mnref, start, pathLength), Lit41,
-                        "segment");
-                ModuleMethod join = strings.string$Mnappend;
+                Object path = runtime.callYailPrimitive(runtime.string$Mnsubstring,
+                        LList.list3(url$Mnref, Lit30, pathLength), Lit41, "segment");
                 if (path instanceof Package) {
                     path = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(Lit42), " is not bound in the current context"),
@@ -1681,7 +1645,7 @@ public class mapScreen extends Form implements Runnable {
                 }
                 // The joined url replaces the original and then goes through the share-link
                 // rewrites.
-                url = runtime.callYailPrimitive(join, LList.list3(path, "/", url), Lit43, "join");
+                url = runtime.callYailPrimitive(strings.string$Mnappend, LList.list3(path, "/", url), Lit43, "join");
             }
         }
         // The share-link rewrites also apply here to absolute and relative urls alike.
@@ -1690,23 +1654,21 @@ public class mapScreen extends Form implements Runnable {
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"), "Unbound Variable")
                 : url, "?dl=0", "?dl=1"), Lit44, "replace all");
-        ModuleMethod driveReplaceAll = runtime.string$Mnreplace$Mnall;
         if (dropboxUrl instanceof Package) {
             dropboxUrl = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        Object driveUrl = runtime.callYailPrimitive(driveReplaceAll,
+        Object driveUrl = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
                 LList.list3(dropboxUrl, "https://drive.google.com/file/d/",
                 "https://drive.google.com/uc?export=download&id="), Lit45, "replace all");
-        ModuleMethod viewReplaceAll = runtime.string$Mnreplace$Mnall;
         if (driveUrl instanceof Package) {
             driveUrl = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        Object cleanUrl = runtime.callYailPrimitive(viewReplaceAll, LList.list3(driveUrl, "/view?usp=sharing", ""), Lit46,
-                "replace all");
+        Object cleanUrl = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
+                LList.list3(driveUrl, "/view?usp=sharing", ""), Lit46, "replace all");
         if (cleanUrl instanceof Package) {
             cleanUrl = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"),
@@ -1728,23 +1690,21 @@ public class mapScreen extends Form implements Runnable {
      */
     public Object any$Marker$Click(Object component, Object notAlreadyHandled) throws Throwable {
         // Only the sanitized component is used; the flag is sanitized for uniformity.
-        Object sanitizeComponentData = runtime.sanitizeComponentData(component);
+        Object sanitizedComponent = runtime.sanitizeComponentData(component);
         runtime.sanitizeComponentData(notAlreadyHandled);
         runtime.setThisForm();
         // The clicked marker's info box is enabled before the screen switch.
-        runtime.setAndCoercePropertyAndCheck$Ex(sanitizeComponentData instanceof Package
+        runtime.setAndCoercePropertyAndCheck$Ex(sanitizedComponent instanceof Package
                 ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                 runtime.getDisplayRepresentation(Lit61), " is not bound in the current context"), "Unbound Variable")
-                : sanitizeComponentData, Lit62, Lit63, Boolean.TRUE, Lit20);
-        if (sanitizeComponentData instanceof Package) {
-            sanitizeComponentData = runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                : sanitizedComponent, Lit62, Lit63, Boolean.TRUE, Lit20);
+        if (sanitizedComponent instanceof Package) {
+            sanitizedComponent = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit61), " is not bound in the current context"),
                     "Unbound Variable");
         }
         // The marker's Description holds the shop link, which may be relative to the catalog URL.
-        Object shopURL = runtime.getPropertyAndCheck(sanitizeComponentData, Lit62, Lit64);
-        ModuleMethod openScreen = runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue;
-        Procedure applyToArgs = Scheme.applyToArgs;
+        Object shopURL = runtime.getPropertyAndCheck(sanitizedComponent, Lit62, Lit64);
         // Falls back to the null value when the goodURL global is unbound. Applying the null value
         // below would then fail.
         Object goodUrl = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -1755,9 +1715,9 @@ public class mapScreen extends Form implements Runnable {
         }
         // The catalog global is the reference URL. A relative Description is resolved against the
         // catalog's folder.
-        return runtime.callYailPrimitive(openScreen,
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
                 LList.list2("shop",
-                applyToArgs.apply3(goodUrl, shopURL,
+                Scheme.applyToArgs.apply3(goodUrl, shopURL,
                 runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit66,
                 "open another screen with start value");
     }
@@ -1841,7 +1801,7 @@ public class mapScreen extends Form implements Runnable {
      * asks the user to choose a location provider by number.
      */
     public Object Map1$LongPressAtPoint(Object latitude, Object longitude) throws Throwable {
-        Object componentMethod;
+        Object result;
         mapScreen$frame0 frame = new mapScreen$frame0();
         runtime.sanitizeComponentData(latitude);
         runtime.sanitizeComponentData(longitude);
@@ -1849,7 +1809,7 @@ public class mapScreen extends Form implements Runnable {
         // HasLongitudeLatitude being anything but #f counts as having a fix. The current ZoomLevel
         // is kept.
         if (runtime.getProperty$1(Lit94, Lit99) != Boolean.FALSE) {
-            componentMethod = runtime.callComponentMethod(Lit7, Lit8,
+            result = runtime.callComponentMethod(Lit7, Lit8,
                     LList.list3(runtime.getProperty$1(Lit94, Lit80), runtime.getProperty$1(Lit94, Lit82),
                     runtime.getProperty$1(Lit7, Lit84)), Lit100);
         } else {
@@ -1886,8 +1846,6 @@ public class mapScreen extends Form implements Runnable {
                         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
                         LList.list1(runtime.getProperty$1(Lit94, Lit103)), Lit113, "length of list")), Lit114, "join");
             }
-            SimpleSymbol notifier = Lit115;
-            SimpleSymbol showTextDialog = Lit116;
             Object message = frame.$message instanceof Package
                     ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit107), " is not bound in the current context"),
@@ -1899,9 +1857,9 @@ public class mapScreen extends Form implements Runnable {
             }
             // The #f makes the text dialog non-cancelable. The answer arrives later in
             // Notifier1$AfterTextInput, not here.
-            componentMethod = runtime.callComponentMethod(notifier, showTextDialog, LList.list3(message, title, Boolean.FALSE), Lit118);
+            result = runtime.callComponentMethod(Lit115, Lit116, LList.list3(message, title, Boolean.FALSE), Lit118);
         }
-        return componentMethod;
+        return result;
     }
 
     /**
@@ -1925,7 +1883,6 @@ public class mapScreen extends Form implements Runnable {
                     ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit124), " is not bound in the current context"),
                     "Unbound Variable") : sanitizedResponse), Lit126, "is a number?") != Boolean.FALSE) {
-                ModuleMethod moduleMethod = runtime.yail$Mnfloor;
                 if (sanitizedResponse instanceof Package) {
                     sanitizedResponse = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(Lit124), " is not bound in the current context"),
@@ -1933,7 +1890,7 @@ public class mapScreen extends Form implements Runnable {
                 }
                 // The answer is floored, so "2.7" selects the second provider. The list index is
                 // 1-based.
-                frame.$providerIndex = runtime.callYailPrimitive(moduleMethod, LList.list1(sanitizedResponse), Lit127, "floor");
+                frame.$providerIndex = runtime.callYailPrimitive(runtime.yail$Mnfloor, LList.list1(sanitizedResponse), Lit127, "floor");
                 // Both delayed conditions held by the frame must pass before the provider is
                 // changed. Otherwise "illegal number" is shown.
                 if (runtime.processAndDelayed$V(new Object[]{frame.indexAtLeastOne, frame.indexWithinProviders}) != Boolean.FALSE) {
@@ -1954,17 +1911,14 @@ public class mapScreen extends Form implements Runnable {
                     result = runtime.callComponentMethod(Lit115, Lit134, LList.list1("illegal number"), Lit135);
                 }
             } else {
-                SimpleSymbol notifier = Lit115;
-                SimpleSymbol showAlert = Lit134;
-                ModuleMethod join = strings.string$Mnappend;
                 if (sanitizedResponse instanceof Package) {
                     sanitizedResponse = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(Lit124), " is not bound in the current context"),
                             "Unbound Variable");
                 }
                 // The typed text comes first in the alert, followed by the valid range.
-                result = runtime.callComponentMethod(notifier, showAlert,
-                        LList.list1(runtime.callYailPrimitive(join,
+                result = runtime.callComponentMethod(Lit115, Lit134,
+                        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
                         LList.list3(sanitizedResponse, "<br>Enter a number : 1 - ",
                         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength,
                         LList.list1(runtime.getProperty$1(Lit94, Lit103)), Lit136, "length of list")), Lit137, "join")),
@@ -1994,7 +1948,7 @@ public class mapScreen extends Form implements Runnable {
      * switches the timer off.
      */
     public Object Clock1$Timer() throws Throwable {
-        Object componentMethod;
+        Object result;
         runtime.setThisForm();
         // Nothing shown resets the counter. Once it has passed 3, a timer switched back on is
         // turned off again at its first tick.
@@ -2008,15 +1962,15 @@ public class mapScreen extends Form implements Runnable {
                     runtime.callComponentMethod(Lit9, Lit10, LList.list2("longitude", Lit151), Lit152),
                     runtime.callComponentMethod(Lit9, Lit10, LList.list2("zoom", Lit15), Lit153)), Lit154);
             // The counter is a form global and is rebound here rather than changed in place.
-            componentMethod = runtime.addGlobalVarToCurrentFormEnvironment(Lit25,
+            result = runtime.addGlobalVarToCurrentFormEnvironment(Lit25,
                     runtime.callYailPrimitive(AddOp.$Pl,
                     LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit25, runtime.$Stthe$Mnnull$Mnvalue$St),
                     Lit30), Lit155, "+"));
         } else {
             // Turning TimerEnabled off stops further ticks.
-            componentMethod = runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Boolean.FALSE, Lit20);
+            result = runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Boolean.FALSE, Lit20);
         }
-        return componentMethod;
+        return result;
     }
 
     /**
@@ -2076,28 +2030,27 @@ public class mapScreen extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod($ctx, 20, Lit171, 8194);
         // The static thunk fields are reassigned by every constructed instance, so they refer to
         // the most recently built frame.
-        ModuleMethod moduleMethod = new ModuleMethod($ctx, 21, (Object) null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime4164113636186856401.scm:627");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod($ctx, 21, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime4164113636186856401.scm:627");
         $define = new ModuleMethod($ctx, 22, "$define", 0);
-        catalogUrlThunk = new ModuleMethod($ctx, 23, (Object) null, 0);
-        readMapDataInRepl = new ModuleMethod($ctx, 24, (Object) null, 0);
-        readMapData = new ModuleMethod($ctx, 25, (Object) null, 0);
-        readMapDataThunk = new ModuleMethod($ctx, 26, (Object) null, 0);
-        counterThunk = new ModuleMethod($ctx, 27, (Object) null, 0);
-        goodUrlInRepl = new ModuleMethod($ctx, 28, (Object) null, 8194);
-        goodUrl = new ModuleMethod($ctx, 29, (Object) null, 8194);
-        goodUrlThunk = new ModuleMethod($ctx, 30, (Object) null, 0);
+        catalogUrlThunk = new ModuleMethod($ctx, 23, null, 0);
+        readMapDataInRepl = new ModuleMethod($ctx, 24, null, 0);
+        readMapData = new ModuleMethod($ctx, 25, null, 0);
+        readMapDataThunk = new ModuleMethod($ctx, 26, null, 0);
+        counterThunk = new ModuleMethod($ctx, 27, null, 0);
+        goodUrlInRepl = new ModuleMethod($ctx, 28, null, 8194);
+        goodUrl = new ModuleMethod($ctx, 29, null, 8194);
+        goodUrlThunk = new ModuleMethod($ctx, 30, null, 0);
         any$Marker$Click = new ModuleMethod($ctx, 31, Lit67, 8194);
-        formProperties = new ModuleMethod($ctx, 32, (Object) null, 0);
+        formProperties = new ModuleMethod($ctx, 32, null, 0);
         mapScreen$Initialize = new ModuleMethod($ctx, 33, Lit77, 0);
         mapScreen$BackPressed = new ModuleMethod($ctx, 34, Lit86, 0);
-        map1PropertiesInRepl = new ModuleMethod($ctx, 35, (Object) null, 0);
-        map1Properties = new ModuleMethod($ctx, 36, (Object) null, 0);
+        map1PropertiesInRepl = new ModuleMethod($ctx, 35, null, 0);
+        map1Properties = new ModuleMethod($ctx, 36, null, 0);
         Map1$LongPressAtPoint = new ModuleMethod($ctx, 37, Lit120, 8194);
         Notifier1$AfterTextInput = new ModuleMethod($ctx, 38, Lit139, 4097);
-        clock1PropertiesInRepl = new ModuleMethod($ctx, 39, (Object) null, 0);
-        clock1Properties = new ModuleMethod($ctx, 40, (Object) null, 0);
+        clock1PropertiesInRepl = new ModuleMethod($ctx, 39, null, 0);
+        clock1Properties = new ModuleMethod($ctx, 40, null, 0);
         Clock1$Timer = new ModuleMethod($ctx, 41, Lit156, 0);
     }
 }
