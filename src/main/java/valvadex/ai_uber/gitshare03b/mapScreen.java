@@ -890,7 +890,7 @@ public class mapScreen extends Form implements Runnable {
     }
 
     /**
-     * Prepends; $define reverses the queue to get declaration order back.
+     * Prepends; $define registers the events in the queue's order, newest first.
      */
     public void addToEvents(Object componentName, Object eventName) {
         this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
@@ -1252,8 +1252,7 @@ public class mapScreen extends Form implements Runnable {
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
         // The runtime module must be a Runnable. Its run() executes before the fields are reset
-        // and again afterwards at 1166, so the runtime is initialized before any call into it
-        // below.
+        // and again afterwards, so the runtime is initialized before any call into it below.
         Object runtimeModule = require.find("com.google.youngandroid.runtime");
         Runnable runtimeRunnable;
         try {
@@ -1575,8 +1574,8 @@ public class mapScreen extends Form implements Runnable {
                     runtime.getDisplayRepresentation(Lit28), " is not bound in the current context"),
                     "Unbound Variable");
         }
-        // Removing the view suffix last leaves only the file id after the download prefix set at
-        // 1395.
+        // Removing the view suffix last leaves only the file id after the download prefix set
+        // above.
         Object cleanUrl = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
                 LList.list3(driveUrl, "/view?usp=sharing", ""), Lit60, "replace all");
         if (cleanUrl instanceof Package) {
