@@ -1706,7 +1706,7 @@ public class mapScreen extends Form implements Runnable {
         Object shopURL = runtime.getPropertyAndCheck(sanitizedComponent, Lit62, Lit64);
         // Falls back to the null value when the goodURL global is unbound. Applying the null value
         // below would then fail.
-        Object goodUrl = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object goodUrlGlobal = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit27, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (shopURL instanceof Package) {
             shopURL = runtime.signalRuntimeError(strings.stringAppend("The variable ",
                     runtime.getDisplayRepresentation(Lit65), " is not bound in the current context"),
@@ -1716,7 +1716,7 @@ public class mapScreen extends Form implements Runnable {
         // catalog's folder.
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
                 LList.list2("shop",
-                Scheme.applyToArgs.apply3(goodUrl, shopURL,
+                Scheme.applyToArgs.apply3(goodUrlGlobal, shopURL,
                 runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St))), Lit66,
                 "open another screen with start value");
     }
